@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's PluginDescriptionFile.
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class PluginDescriptionFile extends FileConfiguration {
+	public String getVersion() {
+		return getProperty("version");
+	}
+}
