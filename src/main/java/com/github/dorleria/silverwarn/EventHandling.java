@@ -14,7 +14,7 @@ public class EventHandling implements Listener {
     }
 
     @EventHandler
-    public void onBlockMined(PlayerInteractEvent event) {
+    public void onPlayerInteract(PlayerInteractEvent event) {
         Player player = event.getPlayer();
         // Every interaction reaches here; only left-clicks on monster egg blocks outside the
         // player's cooldown pass the check.
