@@ -18,7 +18,7 @@ public class EventHandling implements Listener {
         Player player = event.getPlayer();
         // Every interaction reaches here; only left-clicks on monster egg blocks outside the
         // player's cooldown pass the check.
-        if (Util.showPlayerWarning(player, event)) {
+        if (Util.shouldWarnPlayer(player, event)) {
             Util.showWarning(player);
         }
     }

@@ -23,7 +23,7 @@ public class Util {
 	 */
 	public static HashMap<UUID, Long> cooldowns = new HashMap<UUID, Long>();
 
-	public static boolean showPlayerWarning(Player player, PlayerInteractEvent event) {
+	public static boolean shouldWarnPlayer(Player player, PlayerInteractEvent event) {
 		if (event.getAction().equals(Action.LEFT_CLICK_BLOCK) && !hasCooldown(player)) {
 			// Only the text "true", in any case, turns on the permission check; a missing key or
 			// any other value skips it.
